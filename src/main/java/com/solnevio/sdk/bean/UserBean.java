@@ -1,0 +1,4 @@
+package com.solnevio.sdk.bean;
+
+public class UserBean {
+}

@@ -1,0 +1,5 @@
+package com.solnevio.sdk.task;
+
+public interface BaseTask {
+	void start();
+}
