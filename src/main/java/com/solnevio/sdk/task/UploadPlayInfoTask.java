@@ -37,7 +37,7 @@ public class UploadPlayInfoTask implements BaseTask {
 		params.put("token",
 				Utils.getTokenByUserName(Consts.CUR_USERNAME));
 
-		HttpUtils.post("http://ng.sdk.vendor.example/stat/exit.do", params, new HttpListener() {
+		HttpUtils.post("https://ng.sdk.vendor.example/stat/exit.do", params, new HttpListener() {
 			@Override
 			public void onSuccess(JSONObject result, String msg) {
 				super.onSuccess(result, msg);
